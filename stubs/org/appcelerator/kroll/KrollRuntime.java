@@ -1,0 +1,17 @@
+// Stand-in for the Titanium SDK's Kroll runtime base; the V8 engine is not rebuilt.
+package org.appcelerator.kroll;
+
+import android.content.Context;
+
+public abstract class KrollRuntime {
+
+    private static KrollRuntime instance;
+
+    public static void init(Context context, KrollRuntime runtime) {
+        instance = runtime;
+    }
+
+    public static KrollRuntime getInstance() {
+        return instance;
+    }
+}
