@@ -32,8 +32,7 @@ public final class VitalplusApplication extends TiApplication {
         V8Runtime runtime = new V8Runtime();
         try {
             Class<?> module = Class.forName("av.imageview.TiModuleBootstrap");
-            String name = "av.imageview";
-            runtime.addExternalModule(name, (Class) module);
+            runtime.addExternalModule("av.imageview", (Class) module);
         } catch (Throwable e) {
             Log.e(TAG, "Failed to add external module: av.imageview.TiModuleBootstrap");
             if (e instanceof RuntimeException) {
@@ -43,8 +42,7 @@ public final class VitalplusApplication extends TiApplication {
         }
         try {
             Class<?> module = Class.forName("com.miga.gifview.TigifviewBootstrap");
-            String name = "com.miga.gifview";
-            runtime.addExternalModule(name, (Class) module);
+            runtime.addExternalModule("com.miga.gifview", (Class) module);
         } catch (Throwable e) {
             Log.e(TAG, "Failed to add external module: com.miga.gifview.TigifviewBootstrap");
             if (e instanceof RuntimeException) {
@@ -54,8 +52,7 @@ public final class VitalplusApplication extends TiApplication {
         }
         try {
             Class<?> module = Class.forName("firebase.cloudmessaging.TiModuleBootstrap");
-            String name = "firebase.cloudmessaging";
-            runtime.addExternalModule(name, (Class) module);
+            runtime.addExternalModule("firebase.cloudmessaging", (Class) module);
         } catch (Throwable e) {
             Log.e(TAG, "Failed to add external module: firebase.cloudmessaging.TiModuleBootstrap");
             if (e instanceof RuntimeException) {
@@ -65,8 +62,7 @@ public final class VitalplusApplication extends TiApplication {
         }
         try {
             Class<?> module = Class.forName("ti.playservices.TiModuleBootstrap");
-            String name = "ti.playservices";
-            runtime.addExternalModule(name, (Class) module);
+            runtime.addExternalModule("ti.playservices", (Class) module);
         } catch (Throwable e) {
             Log.e(TAG, "Failed to add external module: ti.playservices.TiModuleBootstrap");
             if (e instanceof RuntimeException) {
