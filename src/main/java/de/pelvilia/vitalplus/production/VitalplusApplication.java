@@ -80,8 +80,7 @@ public final class VitalplusApplication extends TiApplication {
 			try {
 				Class<?> module = Class.forName("av.imageview.ImageViewModule");
 				Method method = module.getMethod(imageViewCreateFn,TiApplication.class);
-				Object[] args = { this };
-				method.invoke(null, args);
+				method.invoke(null, this);
 			} catch (Throwable e) {
 				Log.e(TAG, "Error invoking: "+"av.imageview.ImageViewModule"+"."+imageViewCreateFn+"()");
 				// unwrap the module's own exception from the reflective call
@@ -118,8 +117,7 @@ public final class VitalplusApplication extends TiApplication {
 			try {
 				Class<?> module = Class.forName("firebase.cloudmessaging.CloudMessagingModule");
 				Method method = module.getMethod(messagingCreateFn,TiApplication.class);
-				Object[] args = { this };
-				method.invoke(null, args);
+				method.invoke(null, this);
 			} catch (Throwable e) {
 				Log.e(TAG, "Error invoking: "+"firebase.cloudmessaging.CloudMessagingModule"+"."+messagingCreateFn+"()");
 				if (e instanceof InvocationTargetException && ((InvocationTargetException)e).getCause() != null) {
