@@ -82,7 +82,7 @@ public final class VitalplusApplication extends TiApplication {
 				Method method = module.getMethod(imageViewCreateFn,TiApplication.class);
 				method.invoke(null, this);
 			} catch (Throwable e) {
-				Log.e(TAG, "Error invoking: "+"av.imageview.ImageViewModule"+"."+imageViewCreateFn+"()");
+				Log.e(TAG, "Error invoking: av.imageview.ImageViewModule." + imageViewCreateFn + "()");
 				// unwrap the module's own exception from the reflective call
 				if (e instanceof InvocationTargetException && ((InvocationTargetException)e).getCause() != null) {
 					e = ((InvocationTargetException)e).getCause();
@@ -119,7 +119,7 @@ public final class VitalplusApplication extends TiApplication {
 				Method method = module.getMethod(messagingCreateFn,TiApplication.class);
 				method.invoke(null, this);
 			} catch (Throwable e) {
-				Log.e(TAG, "Error invoking: "+"firebase.cloudmessaging.CloudMessagingModule"+"."+messagingCreateFn+"()");
+				Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule." + messagingCreateFn + "()");
 				if (e instanceof InvocationTargetException && ((InvocationTargetException)e).getCause() != null) {
 					e = ((InvocationTargetException)e).getCause();
 				}
